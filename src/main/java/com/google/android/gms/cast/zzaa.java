@@ -1,0 +1,37 @@
+package com.google.android.gms.cast;
+
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * A {@link OnCompleteListener} that reports the result of stopping the
+ * remote display and then clears the service's display.
+ */
+final class zzaa implements OnCompleteListener<Void> {
+    /**
+     * The service whose display is cleared once the stop finishes.
+     */
+    private CastRemoteDisplayLocalService zza;
+
+    zzaa(CastRemoteDisplayLocalService service) {
+        this.zza = service;
+    }
+
+    @Override
+    public final void onComplete(@NonNull Task<Void> task) {
+        if (!task.isSuccessful()) {
+            CastRemoteDisplayLocalService.access$3800(zza, "Unable to stop the remote display, result unsuccessful");
+            // The error callback fires only when zzf still yields a callback. A failed stop with
+            // none is only logged.
+            if(zza.zzf.get() != null)
+                zza.zzf.get().onRemoteDisplaySessionError(new Status(2202));
+        } else {
+            CastRemoteDisplayLocalService.access$3800(zza, "remote display stopped");
+        }
+        // This runs on both outcomes, so the display is cleared whether or not the stop succeeded.
+        CastRemoteDisplayLocalService.access$4200(zza, null);
+    }
+}
