@@ -1,0 +1,74 @@
+// Stand-in for Play services' CastRemoteDisplayLocalService, which no registry serves: only what
+// zzaa, zzv, zzx and zzy use and what runs them.
+package com.google.android.gms.cast;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+import android.view.Display;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+
+import java.lang.ref.WeakReference;
+
+public class CastRemoteDisplayLocalService extends Service {
+    WeakReference<Callbacks> zzf = new WeakReference<>(null);
+    boolean zzr;
+    NotificationSettings notificationSettings;
+    Display display;
+
+    public interface Callbacks {
+        void onRemoteDisplaySessionError(Status status);
+    }
+
+    public static final class NotificationSettings {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new Handler(getMainLooper()).postDelayed(new zzv(this), 100);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        new Handler(getMainLooper()).post(new zzx(this, true));
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void updateNotificationSettings(NotificationSettings settings) {
+        new Handler(getMainLooper()).post(new zzy(this, settings));
+    }
+
+    public void stopRemoteDisplay(Task<Void> stopTask) {
+        stopTask.addOnCompleteListener(new zzaa(this));
+    }
+
+    static void access$3700(CastRemoteDisplayLocalService service, NotificationSettings settings) {
+        service.notificationSettings = settings;
+    }
+
+    static void access$3800(CastRemoteDisplayLocalService service, String message) {
+        Log.d("CastRemoteDisplayLocalService", message);
+    }
+
+    static void access$3900(CastRemoteDisplayLocalService service, boolean started) {
+        service.zzr = started;
+    }
+
+    static void access$4200(CastRemoteDisplayLocalService service, Display display) {
+        service.display = display;
+    }
+
+    static void access$4400(CastRemoteDisplayLocalService service, String message) {
+        Log.e("CastRemoteDisplayLocalService", message);
+    }
+}
