@@ -19,8 +19,7 @@ public class PlayerActivity extends Activity {
 
     private void bindVideos(int fragmentId, String pathPrefix) {
         ListVideoInfo info = new ListVideoInfo();
-        try (Cursor cursor = getContentResolver().query(Media.EXTERNAL_CONTENT_URI, new String[]{Media._ID, Media.DATA, Media.TITLE, Media.DURATION, Media.SIZE, Media.WIDTH, Media.HEIGHT},
-                Media.DATA + " LIKE ?", new String[]{pathPrefix + "%"}, Media.TITLE)) {
+        try (Cursor cursor = getContentResolver().query(Media.EXTERNAL_CONTENT_URI, new String[]{Media._ID, Media.DATA, Media.TITLE, Media.DURATION, Media.SIZE, Media.WIDTH, Media.HEIGHT}, Media.DATA + " LIKE ?", new String[]{pathPrefix + "%"}, Media.TITLE)) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(1);
                 info.getVideoIdHashMap().put(path, cursor.getLong(0));

@@ -6,10 +6,10 @@ import android.util.LruCache;
 public class BitmapCache {
     private static final BitmapCache instance = new BitmapCache();
 
-    private final LruCache<String, Bitmap> memoryCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
+    private final LruCache<String, Bitmap> memoryCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 8)) {
         @Override
         protected int sizeOf(String path, Bitmap bitmap) {
-            return bitmap.getByteCount();
+            return bitmap.getByteCount() / 1024;
         }
     };
 
