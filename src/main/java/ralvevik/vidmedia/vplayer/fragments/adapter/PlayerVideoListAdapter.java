@@ -78,15 +78,15 @@ public class PlayerVideoListAdapter extends ArrayAdapter<String> {
 
             convertView = inflater.inflate(mVideoListLayout, parent, false);
 
-            viewHolder.titletxt = (TextView) convertView.findViewById(R.id.VideoTitleNew);
+            viewHolder.titletxt = convertView.findViewById(R.id.VideoTitleNew);
 
-            viewHolder.resolutiontxt = (TextView) convertView.findViewById(R.id.VideoResolutionNew);
+            viewHolder.resolutiontxt = convertView.findViewById(R.id.VideoResolutionNew);
 
-            viewHolder.sizetxt = (TextView) convertView.findViewById(R.id.VideoSizeNew);
+            viewHolder.sizetxt = convertView.findViewById(R.id.VideoSizeNew);
 
-            viewHolder.Imgthumbnail = (CustomImageView) convertView.findViewById(R.id.VideoThumbnailNew);
+            viewHolder.Imgthumbnail = convertView.findViewById(R.id.VideoThumbnailNew);
 
-            viewHolder.durationtxt = (TextView) convertView.findViewById(R.id.VideoDurationNew);
+            viewHolder.durationtxt = convertView.findViewById(R.id.VideoDurationNew);
 
             convertView.setTag(viewHolder);
         }
