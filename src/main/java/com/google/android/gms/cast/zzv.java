@@ -12,8 +12,7 @@ final class zzv implements Runnable {
 
     @Override
     public final void run() {
-        // The builder's capacity of 59 is only a sizing hint, and longer text still fits.
-        CastRemoteDisplayLocalService.access$3800(zza, new StringBuilder(59).append("onCreate after delay. The local service been started: ").append(zza.zzr).toString());
+        CastRemoteDisplayLocalService.access$3800(zza, "onCreate after delay. The local service been started: " + zza.zzr);
         // zzr is read only after the delay. If it is still false, the service stops itself.
         if (!zza.zzr) {
             CastRemoteDisplayLocalService.access$4400(zza, "The local service has not been been started, stopping it");
