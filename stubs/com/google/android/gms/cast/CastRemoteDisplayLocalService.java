@@ -15,8 +15,8 @@ import com.google.android.gms.tasks.Task;
 import java.lang.ref.WeakReference;
 
 public class CastRemoteDisplayLocalService extends Service {
-    WeakReference<Callbacks> zzf = new WeakReference<>(null);
-    boolean zzr;
+    WeakReference<Callbacks> callbacks = new WeakReference<>(null);
+    boolean started;
     NotificationSettings notificationSettings;
     Display display;
 
@@ -52,23 +52,23 @@ public class CastRemoteDisplayLocalService extends Service {
         stopTask.addOnCompleteListener(new zzaa(this));
     }
 
-    static void access$3700(CastRemoteDisplayLocalService service, NotificationSettings settings) {
+    static void applySettings(CastRemoteDisplayLocalService service, NotificationSettings settings) {
         service.notificationSettings = settings;
     }
 
-    static void access$3800(CastRemoteDisplayLocalService service, String message) {
+    static void logDebug(CastRemoteDisplayLocalService service, String message) {
         Log.d("CastRemoteDisplayLocalService", message);
     }
 
-    static void access$3900(CastRemoteDisplayLocalService service, boolean started) {
-        service.zzr = started;
+    static void setStarted(CastRemoteDisplayLocalService service, boolean started) {
+        service.started = started;
     }
 
-    static void access$4200(CastRemoteDisplayLocalService service, Display display) {
+    static void setDisplay(CastRemoteDisplayLocalService service, Display display) {
         service.display = display;
     }
 
-    static void access$4400(CastRemoteDisplayLocalService service, String message) {
+    static void logError(CastRemoteDisplayLocalService service, String message) {
         Log.e("CastRemoteDisplayLocalService", message);
     }
 }

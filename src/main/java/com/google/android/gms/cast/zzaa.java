@@ -23,15 +23,15 @@ final class zzaa implements OnCompleteListener<Void> {
     @Override
     public final void onComplete(@NonNull Task<Void> task) {
         if (!task.isSuccessful()) {
-            CastRemoteDisplayLocalService.access$3800(zza, "Unable to stop the remote display, result unsuccessful");
-            // The error callback fires only when zzf still yields a callback. A failed stop with
+            CastRemoteDisplayLocalService.logDebug(zza, "Unable to stop the remote display, result unsuccessful");
+            // The error callback fires only while callbacks still holds one. A failed stop with
             // none is only logged.
-            if(zza.zzf.get() != null)
-                zza.zzf.get().onRemoteDisplaySessionError(new Status(2202));
+            if(zza.callbacks.get() != null)
+                zza.callbacks.get().onRemoteDisplaySessionError(new Status(2202));
         } else {
-            CastRemoteDisplayLocalService.access$3800(zza, "remote display stopped");
+            CastRemoteDisplayLocalService.logDebug(zza, "remote display stopped");
         }
         // This runs on both outcomes, so the display is cleared whether or not the stop succeeded.
-        CastRemoteDisplayLocalService.access$4200(zza, null);
+        CastRemoteDisplayLocalService.setDisplay(zza, null);
     }
 }

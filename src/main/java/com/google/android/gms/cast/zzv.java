@@ -12,10 +12,10 @@ final class zzv implements Runnable {
 
     @Override
     public final void run() {
-        CastRemoteDisplayLocalService.access$3800(zza, "onCreate after delay. The local service been started: " + zza.zzr);
-        // zzr is read only after the delay. If it is still false, the service stops itself.
-        if (!zza.zzr) {
-            CastRemoteDisplayLocalService.access$4400(zza, "The local service has not been been started, stopping it");
+        CastRemoteDisplayLocalService.logDebug(zza, "onCreate after delay. The local service been started: " + zza.started);
+        // started is read only after the delay. If it is still false, the service stops itself.
+        if (!zza.started) {
+            CastRemoteDisplayLocalService.logError(zza, "The local service has not been been started, stopping it");
             zza.stopSelf();
         }
     }

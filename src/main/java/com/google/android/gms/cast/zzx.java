@@ -14,6 +14,6 @@ final class zzx implements Runnable {
 
     @Override
     public final void run() {
-        CastRemoteDisplayLocalService.access$3900(zzb, this.zza);
+        CastRemoteDisplayLocalService.setStarted(zzb, this.zza);
     }
 }

@@ -17,6 +17,6 @@ final class zzy implements Runnable {
     public final void run() {
         // The settings reference passed at construction is what the service receives when this
         // runs.
-        CastRemoteDisplayLocalService.access$3700(this.zzb, this.zza);
+        CastRemoteDisplayLocalService.applySettings(this.zzb, this.zza);
     }
 }

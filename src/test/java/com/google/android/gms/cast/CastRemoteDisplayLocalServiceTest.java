@@ -42,7 +42,7 @@ public class CastRemoteDisplayLocalServiceTest {
     @Test
     public void stopReportsAFailureToCallbacksOnlyAndClearsTheDisplay() {
         stop(Tasks.forException(new Exception()));
-        service.zzf = new WeakReference<>(callbacks);
+        service.callbacks = new WeakReference<>(callbacks);
         stop(Tasks.forResult(null));
         assertNull(error[0]);
         stop(Tasks.forException(new Exception()));
