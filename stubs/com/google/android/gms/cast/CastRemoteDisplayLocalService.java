@@ -1,5 +1,4 @@
-// Stand-in for Play services' CastRemoteDisplayLocalService, which no registry serves: only what
-// zzaa, zzv, zzx and zzy use and what runs them.
+// Stand-in for Play services' CastRemoteDisplayLocalService: runs the tasks here, with what they call.
 package com.google.android.gms.cast;
 
 import android.app.Service;
@@ -30,12 +29,12 @@ public class CastRemoteDisplayLocalService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        new Handler(getMainLooper()).postDelayed(new zzv(this), 100);
+        new Handler(getMainLooper()).postDelayed(new StartCheck(this), 100);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        new Handler(getMainLooper()).post(new zzx(this, true));
+        new Handler(getMainLooper()).post(new EnabledSetter(this, true));
         return START_STICKY;
     }
 
@@ -45,11 +44,11 @@ public class CastRemoteDisplayLocalService extends Service {
     }
 
     public void updateNotificationSettings(NotificationSettings settings) {
-        new Handler(getMainLooper()).post(new zzy(this, settings));
+        new Handler(getMainLooper()).post(new SettingsUpdate(this, settings));
     }
 
     public void stopRemoteDisplay(Task<Void> stopTask) {
-        stopTask.addOnCompleteListener(new zzaa(this));
+        stopTask.addOnCompleteListener(new StopListener(this));
     }
 
     static void applySettings(CastRemoteDisplayLocalService service, NotificationSettings settings) {
