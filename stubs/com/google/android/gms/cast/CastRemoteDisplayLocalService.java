@@ -34,7 +34,7 @@ public class CastRemoteDisplayLocalService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        new Handler(getMainLooper()).post(new EnabledSetter(this, true));
+        new Handler(getMainLooper()).post(new StartedSetter(this, true));
         return START_STICKY;
     }
 

@@ -3,11 +3,11 @@ package com.google.android.gms.cast;
 /**
  * Runnable that hands the boolean given at construction to the service when run.
  */
-final class EnabledSetter implements Runnable {
+final class StartedSetter implements Runnable {
     private CastRemoteDisplayLocalService service;
     private boolean enabled;
 
-    EnabledSetter(CastRemoteDisplayLocalService service, boolean enabled) {
+    StartedSetter(CastRemoteDisplayLocalService service, boolean enabled) {
         this.service = service;
         this.enabled = enabled;
     }
